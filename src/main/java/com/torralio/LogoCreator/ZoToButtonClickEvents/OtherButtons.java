@@ -1,0 +1,7 @@
+package com.torralio.LogoCreator.ZoToButtonClickEvents;
+
+/**
+ * Declares no fields or methods.
+ */
+public class OtherButtons {
+}

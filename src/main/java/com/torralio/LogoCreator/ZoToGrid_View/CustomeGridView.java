@@ -1,0 +1,82 @@
+package com.torralio.LogoCreator.ZoToGrid_View;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.torralio.LogoCreator.R;
+import com.torralio.LogoCreator.ZoToEditorActivities.Editor_Activity;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of logo templates. Tapping a cell opens Editor_Activity with that cell's image id.
+ */
+public class CustomeGridView extends ArrayAdapter<ImageItemTeams>{
+    public static Boolean listTepBoleen=false;
+
+    static class ViewHolder{
+        ImageView image;
+        TextView imageTitle;
+    }
+    private Context context;
+    private int layoutResourceId;
+    private ArrayList<ImageItemTeams> data = new ArrayList<>();
+    public CustomeGridView(Context context, ArrayList<ImageItemTeams> data){
+        super( context,R.layout.teams, data );
+        this.layoutResourceId=layoutResourceId;
+        this.context = context;
+        this.data = data;
+    }
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent){
+        View row = convertView;
+        ViewHolder holder = new ViewHolder();
+
+        if (row == null){
+            // Needs context to be an Activity; any other Context throws ClassCastException here.
+            LayoutInflater inflater = ((Activity)context).getLayoutInflater();
+            row = inflater.inflate( R.layout.teams,parent,false);
+            holder.imageTitle = (TextView) row.findViewById(R.id.textView2);
+            holder.image = (ImageView) row.findViewById(R.id.sopa);
+
+            row.setTag(holder);
+        }
+        else{
+            holder = (ViewHolder)row.getTag();
+        }
+
+        final ImageItemTeams item = data.get(position);
+        // The listener is set on every call, not only on inflate, so a recycled row opens the item
+        // it now shows.
+        holder.image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view)
+            {
+                // Set before startActivity and never cleared here, so it stays true after the
+                // first tap.
+                listTepBoleen=true;
+
+                Intent intent=new Intent(context,Editor_Activity.class);
+                Bundle bundle=new Bundle();
+                // The id travels under the key "image", and whatever reads the extras must use the
+                // same key.
+                bundle.putInt("image",item.getImage());
+                intent.putExtras(bundle);
+                context.startActivity(intent);
+            }
+        });
+        // Integer.valueOf selects Glide's resource-id load, so the value must be a drawable id.
+        Glide.with(getContext()).load(Integer.valueOf(item.getImage())).into(holder.image);
+
+        return row;
+    }
+}
