@@ -2,6 +2,12 @@ package com.torralio.LogoCreator;
 
 public class Data {
     /**
+     * The backgrounds that the templates screen and the editor's Backs row offer; b1 is the editor's
+     * default.
+     */
+    public static int[] backgrounds = new int[]{R.drawable.b1, R.drawable.b2, R.drawable.b3, R.drawable.b4};
+
+    /**
      * Public, static and non-final, so any class can replace the array or change its entries, and
      * every reader sees the change for the life of the process.
      */

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.torralio.LogoCreator.R;
 import com.torralio.LogoCreator.ZoToEditorActivities.Editor_Activity;
+import com.torralio.LogoCreator.ZoToGrid_View.CustomeGridView;
 import com.torralio.LogoCreator.ZoToHelping_Materials.Booleans;
 import com.torralio.LogoCreator.ZoToTemplates.MainTemplates;
 import com.torralio.LogoCreator.ZoToUtils.Utility;
@@ -173,6 +174,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Set before startActivity, so the flag already holds when the editor launches.
         Booleans.edit_layoutBoolean = true;
+        // A template tap leaves this set; Create opens the editor on b1, with no image extra.
+        CustomeGridView.listTepBoleen = false;
         Intent intent = new Intent(this, Editor_Activity.class);
         startActivity(intent);
     }

@@ -1,0 +1,9 @@
+// Stand-in for the StartApp SDK (not served): an ad service is not rebuilt, so init does nothing.
+package com.startapp.android.publish.adsCommon;
+
+import android.content.Context;
+
+public class StartAppSDK {
+    public static void init(Context context, String appId, boolean returnAds) {
+    }
+}
