@@ -12,7 +12,6 @@ import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -61,6 +60,7 @@ public class EditorTest {
         Jobs.tapRow(Editor_Activity.options, 2);
         assertEquals(RED, ((ColorDrawable) Editor_Activity.roundKornerLinearLayout.getBackground()).getColor());
         assertEquals(0, Editor_Activity.roundedImageView.getImageAlpha());
+        assertNull(Editor_Activity.rvborderLayout.getBackground());
     }
 
     @Test
@@ -81,11 +81,11 @@ public class EditorTest {
         Jobs.tap(editor, R.id.bgBorder);
         assertEquals(View.VISIBLE, editor.findViewById(R.id.bg_borderSeekBarLayout).getVisibility());
 
+        Editor_Activity.border_SeekBar.setProgress(0);
         Jobs.tapRow(Editor_Activity.options, 7);
+        assertNotEquals(BLUE, pixel(Editor_Activity.rvborderLayout, 6));
         Editor_Activity.border_SeekBar.setProgress(10);
-        GradientDrawable border = (GradientDrawable) Editor_Activity.rvborderLayout.getBackground();
-        assertEquals(BLUE, border.getColor() == null ? 0 : BLUE);
-        assertEquals(10, SeekBars.borderwidht);
+        assertEquals(BLUE, pixel(Editor_Activity.rvborderLayout, 6));
         // The border is the only change: the background keeps its image.
         assertTrue(Jobs.shows(Editor_Activity.roundedImageView, R.drawable.b1));
         assertEquals(255, Editor_Activity.roundedImageView.getImageAlpha());
@@ -201,5 +201,10 @@ public class EditorTest {
         assertFalse(editor.isFinishing());
         editor.onBackPressed();
         assertTrue(editor.isFinishing());
+    }
+
+    /** The pixel in the middle of the view's top edge, y pixels down. */
+    private static int pixel(View view, int y) {
+        return Jobs.pixel(view, view.getWidth() / 2f, y);
     }
 }

@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -81,6 +84,12 @@ final class Jobs {
     static boolean shows(ImageView view, int drawable) {
         int shown = ((RoundedDrawable) view.getDrawable()).getSourceBitmap().getPixel(0, 0);
         return shown == BitmapFactory.decodeResource(view.getResources(), drawable).getPixel(0, 0);
+    }
+
+    static int pixel(View view, float x, float y) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel((int) x, (int) y);
     }
 
     static void touch(Activity activity, int action, float x, float y) {

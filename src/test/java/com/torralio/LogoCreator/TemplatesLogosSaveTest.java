@@ -2,13 +2,13 @@ package com.torralio.LogoCreator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -89,9 +89,9 @@ public class TemplatesLogosSaveTest {
         assertEquals(View.VISIBLE, editor.findViewById(R.id.stickerOpacityLayout).getVisibility());
 
         RectF logo = Editor_Activity.stickerView.getCurrentSticker().getMappedBounds();
-        int opaque = pixel(Editor_Activity.stickerView, logo.centerX(), logo.centerY());
+        int opaque = Jobs.pixel(Editor_Activity.stickerView, logo.centerX(), logo.centerY());
         Editor_Activity.SB_stickerOpacity.setProgress(0);
-        int clear = pixel(Editor_Activity.stickerView, logo.centerX(), logo.centerY());
+        int clear = Jobs.pixel(Editor_Activity.stickerView, logo.centerX(), logo.centerY());
         assertEquals(BitmapFactory.decodeResource(editor.getResources(), R.drawable.b1).getPixel(0, 0), clear);
         assertNotEquals(clear, opaque);
     }
@@ -131,9 +131,20 @@ public class TemplatesLogosSaveTest {
         assertTrue(sent.sameAs(BitmapFactory.decodeFile(Save.fileTosave.getPath())));
     }
 
+    @Test
+    public void aFailedSaveShowsWhyAndOpensNoShareScreen() throws Exception {
+        // A file where Save's folder should be: the folder can't be made, nor the PNG written.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Logo Maker Free").createNewFile());
+        Editor_Activity editor = saveALogo();
+
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(Save.fileTosave.getPath()));
+        assertNull(shadowOf(editor).peekNextStartedActivity());
+    }
+
     private static Editor_Activity saveALogo() throws InterruptedException {
         Editor_Activity editor = Jobs.openEditor();
         Jobs.addLogo(editor);
+        shadowOf(editor).clearNextStartedActivities();
         Jobs.tap(editor, R.id.saveImage);
         // Save writes the file on a background thread, then finishes the editor.
         for (int i = 0; i < 500 && !editor.isFinishing(); i++) {
@@ -142,11 +153,5 @@ public class TemplatesLogosSaveTest {
         }
         assertTrue(editor.isFinishing());
         return editor;
-    }
-
-    private static int pixel(View view, float x, float y) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap.getPixel((int) x, (int) y);
     }
 }

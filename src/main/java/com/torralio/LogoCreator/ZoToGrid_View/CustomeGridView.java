@@ -61,8 +61,7 @@ public class CustomeGridView extends ArrayAdapter<ImageItemTeams>{
             @Override
             public void onClick(View view)
             {
-                // Set before startActivity and never cleared here, so it stays true after the
-                // first tap.
+                // Set before startActivity; MainActivity.create clears it again.
                 listTepBoleen=true;
 
                 Intent intent=new Intent(context,Editor_Activity.class);

@@ -4,13 +4,11 @@ import android.app.Activity;
 import android.support.v4.app.ActivityCompat;
 
 public class Utility {
-    public static final int PERMISSION_REQUEST_CODE = 1;
-
     /**
      * Asks the user for the permission. The answer comes back to the activity's
      * onRequestPermissionsResult.
      */
     public void checkPermissionContects(Activity activity, String permission) {
-        ActivityCompat.requestPermissions(activity, new String[]{permission}, PERMISSION_REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
     }
 }
