@@ -3,6 +3,7 @@ package com.torralio.LogoCreator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -129,7 +130,7 @@ public class EditorTest {
         TextSticker text = (TextSticker) Editor_Activity.stickerView.getCurrentSticker();
 
         Jobs.tapRow(Editor_Activity.RV_fonts, 3);
-        assertNotEquals(null, text.textPaint.getTypeface());
+        assertNotNull(text.textPaint.getTypeface());
         Jobs.tapRow(Editor_Activity.RV_TextColors, 2);
         assertEquals(RED, text.textPaint.getColor());
         Jobs.tapRow(Editor_Activity.Rv_gradients, 0);
