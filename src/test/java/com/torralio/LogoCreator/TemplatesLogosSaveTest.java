@@ -2,6 +2,7 @@ package com.torralio.LogoCreator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,7 +80,7 @@ public class TemplatesLogosSaveTest {
             if (rows.getChildAt(i) instanceof RecyclerView) {
                 RecyclerView row = (RecyclerView) rows.getChildAt(i);
                 assertTrue(row.getAdapter().getItemCount() > 0);
-                assertTrue(((ImageView) row.getChildAt(0)).getDrawable() != null);
+                assertNotNull(((ImageView) row.getChildAt(0)).getDrawable());
                 shown++;
             }
         }
