@@ -11,12 +11,21 @@ public class Data {
      * Public, static and non-final, so any class can replace the array or change its entries, and
      * every reader sees the change for the life of the process.
      */
-    public static int[] gradients = new int[]{2131230996, 2131231007, 2131231018, 2131231020, 2131231021, 2131231022,
-            2131231023, 2131231024, 2131231025, 2131230997, 2131230998, 2131230999, 2131231000, 2131231001, 2131231002,
-            2131231003, 2131231004, 2131231005, 2131231006, 2131231008, 2131231009, 2131231010, 2131231011, 2131231012,
-            2131231013, 2131231014, 2131231015, 2131231016, 2131231017, 2131231019, 2131231127, 2131231138, 2131231149,
-            2131231154, 2131231155, 2131231156, 2131231157, 2131231158, 2131231159, 2131231128, 2131231129, 2131231130,
-            2131231131, 2131231132, 2131231133, 2131231134, 2131231135, 2131231136, 2131231137, 2131231139, 2131231140,
-            2131231141, 2131231142, 2131231143, 2131231144, 2131231145, 2131231146, 2131231147, 2131231148, 2131231150,
-            2131231151, 2131231152, 2131231153};
+    public static int[] gradients = new int[]{R.drawable.gradient_1, R.drawable.gradient_2,
+            R.drawable.gradient_3, R.drawable.gradient_4, R.drawable.gradient_5, R.drawable.gradient_6,
+            R.drawable.gradient_7, R.drawable.gradient_8, R.drawable.gradient_9, R.drawable.gradient_10,
+            R.drawable.gradient_11, R.drawable.gradient_12, R.drawable.gradient_13, R.drawable.gradient_14,
+            R.drawable.gradient_15, R.drawable.gradient_16, R.drawable.gradient_17, R.drawable.gradient_18,
+            R.drawable.gradient_19, R.drawable.gradient_20, R.drawable.gradient_21, R.drawable.gradient_22,
+            R.drawable.gradient_23, R.drawable.gradient_24, R.drawable.gradient_25, R.drawable.gradient_26,
+            R.drawable.gradient_27, R.drawable.gradient_28, R.drawable.gradient_29, R.drawable.gradient_30,
+            R.drawable.gradient_31, R.drawable.gradient_32, R.drawable.gradient_33, R.drawable.gradient_34,
+            R.drawable.gradient_35, R.drawable.gradient_36, R.drawable.gradient_37, R.drawable.gradient_38,
+            R.drawable.gradient_39, R.drawable.gradient_40, R.drawable.gradient_41, R.drawable.gradient_42,
+            R.drawable.gradient_43, R.drawable.gradient_44, R.drawable.gradient_45, R.drawable.gradient_46,
+            R.drawable.gradient_47, R.drawable.gradient_48, R.drawable.gradient_49, R.drawable.gradient_50,
+            R.drawable.gradient_51, R.drawable.gradient_52, R.drawable.gradient_53, R.drawable.gradient_54,
+            R.drawable.gradient_55, R.drawable.gradient_56, R.drawable.gradient_57, R.drawable.gradient_58,
+            R.drawable.gradient_59, R.drawable.gradient_60, R.drawable.gradient_61, R.drawable.gradient_62,
+            R.drawable.gradient_63};
 }

@@ -32,6 +32,7 @@ public class Save extends AsyncTask<Void, Void, String> {
 	public static File fileTosave;
 	Context context;
 	private View imageView;
+	private boolean saved;
 	
 	/**
 	 * The bitmap is captured here, not in doInBackground, so it shows the view as it looks when
@@ -66,9 +67,7 @@ public class Save extends AsyncTask<Void, Void, String> {
 		// Named by the current time in milliseconds, so two saves in the same millisecond would
 		// get the same name.
 		fileTosave = new File(file,System.currentTimeMillis() + ".png");
-		FileOutputStream fileOutputStream;
-		try {
-			fileOutputStream = new FileOutputStream(fileTosave);
+		try (FileOutputStream fileOutputStream = new FileOutputStream(fileTosave)) {
 			imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 			fileOutputStream.flush();
 			fileOutputStream.close();
@@ -76,14 +75,15 @@ public class Save extends AsyncTask<Void, Void, String> {
 			// onPostExecute finishes the caller.
 			Intent intent= new Intent(context,ShareActivity.class);
 			context.startActivity(intent);
+			saved = true;
 			return "Image Saved Successfully";
 		} catch (IOException e){
 			return e.getMessage();
 		}
 	}
 	/**
-	 * Runs whether the save worked or failed. A failure only changes the toast text to the
-	 * exception message; the scan broadcast and finish() still happen.
+	 * Runs whether the save worked or failed. A failure changes the toast text to the exception
+	 * message and leaves the editor open, so the logo is not lost; the scan broadcast still happens.
 	 */
 	@Override
 	protected void onPostExecute(String result) {
@@ -91,6 +91,8 @@ public class Save extends AsyncTask<Void, Void, String> {
 		Toast.makeText(imageView.getContext(), result,Toast.LENGTH_SHORT).show();
 		imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(fileTosave)));
 		imageView.setDrawingCacheEnabled(false);
-		((Activity)context).finish();
+		if (saved) {
+			((Activity)context).finish();
+		}
 	}
 }

@@ -9,13 +9,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
+import com.torralio.LogoCreator.ZoToColorsAndTextsAdapters.OptionCustomeGridView;
 import com.torralio.LogoCreator.ZoToEditorActivities.Editor_Activity;
 import com.torralio.LogoCreator.ZoToSeekBarWorkings.SeekBars;
 import com.xiaopo.flying.logoSticker.TextSticker;
@@ -73,6 +76,21 @@ public class EditorTest {
         assertTrue(Jobs.shows(Editor_Activity.roundedImageView, R.drawable.b2));
         assertEquals(255, Editor_Activity.roundedImageView.getImageAlpha());
         assertEquals(0f, Editor_Activity.roundKornerLinearLayout.getAlpha(), 0f);
+    }
+
+    @Test
+    public void aMode3GridShowsEachItemsImage() throws InterruptedException {
+        Jobs.tap(editor, R.id.bgBacks);
+        Editor_Activity.options.setAdapter(new OptionCustomeGridView(OptionCustomeGridView.data, editor, 3));
+        Jobs.idle();
+        ImageView cell = Editor_Activity.options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image);
+        // Glide loads on its own threads, then sets the image on the main one.
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            Jobs.idle();
+        }
+        int b2 = BitmapFactory.decodeResource(editor.getResources(), R.drawable.b2).getPixel(0, 0);
+        assertEquals(b2, Jobs.pixel(cell, cell.getWidth() / 2f, cell.getHeight() / 2f));
     }
 
     @Test

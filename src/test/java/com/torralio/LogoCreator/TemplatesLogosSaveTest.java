@@ -1,6 +1,7 @@
 package com.torralio.LogoCreator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -104,6 +105,7 @@ public class TemplatesLogosSaveTest {
         File saved = Save.fileTosave;
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Logo Maker Free"), saved.getParentFile());
         assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.isFinishing());
         // What the editor showed: the logo in the middle of b1, inside the border layout's padding.
         Bitmap image = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(Editor_Activity.editableLayout.getWidth(), image.getWidth());
@@ -140,6 +142,8 @@ public class TemplatesLogosSaveTest {
 
         assertTrue(ShadowToast.getTextOfLatestToast().contains(Save.fileTosave.getPath()));
         assertNull(shadowOf(editor).peekNextStartedActivity());
+        // The editor stays open, so the logo is not lost.
+        assertFalse(editor.isFinishing());
     }
 
     private static Editor_Activity saveALogo() throws InterruptedException {
@@ -147,12 +151,12 @@ public class TemplatesLogosSaveTest {
         Jobs.addLogo(editor);
         shadowOf(editor).clearNextStartedActivities();
         Jobs.tap(editor, R.id.saveImage);
-        // Save writes the file on a background thread, then finishes the editor.
-        for (int i = 0; i < 500 && !editor.isFinishing(); i++) {
+        // Save writes the file on a background thread, then shows its toast.
+        for (int i = 0; i < 500 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(10);
             Jobs.idle();
         }
-        assertTrue(editor.isFinishing());
+        assertNotNull(ShadowToast.getLatestToast());
         return editor;
     }
 }

@@ -116,13 +116,12 @@ public class MainActivity extends AppCompatActivity {
     * */
     private void interstitialAdListnerss() {
 
-        // Every callback except onAdLeftApplication starts a new interstitial request.
+        // Every callback except onAdLoaded and onAdLeftApplication starts a new interstitial
+        // request, so a loaded ad stays ready until it is shown.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
-
-                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override

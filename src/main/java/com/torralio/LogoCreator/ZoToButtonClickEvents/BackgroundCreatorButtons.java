@@ -1,6 +1,7 @@
 package com.torralio.LogoCreator.ZoToButtonClickEvents;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.view.View;
 
 import com.torralio.LogoCreator.R;
@@ -25,8 +26,8 @@ public class BackgroundCreatorButtons {
 
     public BackgroundCreatorButtons(Context context) {
 
-        bars = new SeekBars(this.context);
         this.context = context;
+        bars = new SeekBars(this.context);
     }
 
     public void bgEditorButtonsWorking() {
@@ -164,7 +165,9 @@ public class BackgroundCreatorButtons {
         ArrayList<Items> clrs = new ArrayList<Items>();
         String[] randomcolors = context.getResources().getStringArray(R.array.androidcolors);
         for (int i = 0; i < randomcolors.length; i++) {
-            int img = context.getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i, 0);
+            TypedArray ta = context.getResources().obtainTypedArray(R.array.androidcolors);
+            int img = ta.getResourceId(i, 0);
+            ta.recycle();
             colr.add(img);
             Items items = new Items();
             items.setImage(img);

@@ -72,7 +72,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
         }
 
         if(mode==3){
-            Glide.with(context).load(data.get(position)).into(OptionImageItemTeams.imageView);
+            Glide.with(context).load(data.get(position).getImage()).into(OptionImageItemTeams.imageView);
             OptionImageItemTeams.imageView.setImageResource(data.get(position).getImage());
             OptionImageItemTeams.textView.setText(data.get(position).gettext());
             OptionImageItemTeams.textView.setVisibility(View.GONE);

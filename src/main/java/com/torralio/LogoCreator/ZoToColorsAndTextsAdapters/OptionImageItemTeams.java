@@ -61,6 +61,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
         if(Booleans.edit_layoutColorBoolean){
             @SuppressLint("ResourceType") TypedArray ta = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
             int color = ta.getColor(pos, 0);
+            ta.recycle();
             Editor_Activity.roundKornerLinearLayout.setBackgroundColor(color);
             // Colour and image backgrounds switch by alpha: the chosen one goes to 255 and the
             // other to 0.
@@ -79,6 +80,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
             // An index past the colour array gives Color.TRANSPARENT here, and 0 in the block
             // above.
             border_color = ta.getColor(pos, Color.TRANSPARENT);
+            ta.recycle();
             // The radius and width come from the current SeekBars values, so a border tap keeps
             // those settings.
             shape.RectanglerShape(Editor_Activity.rvborderLayout,SeekBars.border_radius,

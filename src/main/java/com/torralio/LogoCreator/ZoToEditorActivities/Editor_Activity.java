@@ -283,6 +283,7 @@ public class Editor_Activity extends AppCompatActivity {
             @SuppressLint("ResourceType") TypedArray ta = getResources().obtainTypedArray(R.array.androidcolors);
             // Gives 0 when the entry is not a resource reference.
             int clr=ta.getResourceId(i,0);
+            ta.recycle();
             colr.add(clr);
 
             Items items=new Items();

@@ -36,6 +36,7 @@ public class FontColorHolder extends RecyclerView.ViewHolder implements View.OnC
 
             // Falls back to 0 (fully transparent) when the entry holds no color.
             int color= androidColors.getColor(getAdapterPosition(),0);
+            androidColors.recycle();
             Editor_Activity.textSticker.textPaint.setColor(color);
             // Changing the paint does not redraw anything by itself, so invalidate repaints the
             // sticker with the new color.

@@ -1,6 +1,7 @@
 package com.torralio.LogoCreator.ZoToRecyclerViewWorkings;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.support.v7.widget.LinearLayoutManager;
 
 import com.torralio.LogoCreator.Data;
@@ -72,7 +73,9 @@ public class RVAdaptersSettings {
         {
             // Each entry must be a resource reference; a literal value gives the fallback 0 as the
             // image.
-            int x= context.getResources().obtainTypedArray(R.array.androidcolors).getResourceId(i,0);
+            TypedArray ta= context.getResources().obtainTypedArray(R.array.androidcolors);
+            int x= ta.getResourceId(i,0);
+            ta.recycle();
             color.add(x);
             Items a=new Items();
             a.setImage(x);
