@@ -63,6 +63,7 @@ public class TxtShadowColorAdapter extends RecyclerView.Adapter<TxtShadowColorAd
                 // The swatch at position n is the colour at index n of androidcolors.
                 TypedArray androidColors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
                 OptionImageItemTeams.shadowColor = androidColors.getColor(getAdapterPosition(), 0);
+                androidColors.recycle();
                 SeekBars.textShadowLayer();
             } else {
                 Toast.makeText(view.getContext(), "Cant Apply shadow on Drawable", Toast.LENGTH_LONG).show();
