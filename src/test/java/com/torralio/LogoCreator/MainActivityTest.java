@@ -16,7 +16,6 @@ import android.widget.Button;
 import com.torralio.LogoCreator.ZoToActivities.MainActivity;
 import com.torralio.LogoCreator.ZoToEditorActivities.Editor_Activity;
 import com.torralio.LogoCreator.ZoToLogosData.Logos_Item_Data;
-import com.torralio.LogoCreator.ZoToLogosData.Logos_Item_Data2;
 import com.torralio.LogoCreator.ZoToTemplates.MainTemplates;
 
 import org.junit.Test;
@@ -84,7 +83,7 @@ public class MainActivityTest {
     public void everyLiteralIdOfTheDataClassesIsADrawable() throws Exception {
         Resources resources = RuntimeEnvironment.getApplication().getResources();
         int count = 0;
-        for (Class<?> data : new Class<?>[]{Data.class, Logos_Item_Data.class, Logos_Item_Data2.class}) {
+        for (Class<?> data : new Class<?>[]{Data.class, Logos_Item_Data.class}) {
             for (Field field : data.getFields()) {
                 for (int id : (int[]) field.get(null)) {
                     assertEquals("drawable", resources.getResourceTypeName(id));

@@ -8,13 +8,12 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.torralio.LogoCreator.R;
 import com.torralio.LogoCreator.ZoToLogosData.Logos_Item_Data;
-import com.torralio.LogoCreator.ZoToLogosData.Logos_Item_Data2;
 import com.torralio.LogoCreator.ZoToMultiOptionsAdapter.HorizontalAdapter;
 import com.takusemba.multisnaprecyclerview.MultiSnapRecyclerView;
 
 /**
  * Category browser: every category gets its own horizontally scrolling row, filled from one static
- * list in Logos_Item_Data or Logos_Item_Data2.
+ * list in Logos_Item_Data or Logos_Item_Data.
  */
 public class OfflineCategories extends AppCompatActivity {
     TextView hMore,bMore;
@@ -68,7 +67,7 @@ public class OfflineCategories extends AppCompatActivity {
     private void halloweenWorkings() {
         recyclerView15 = findViewById(R.id.halloween_recycler_view);
         HorizontalAdapter recyclerViewAdapter1 = new HorizontalAdapter(this,
-                Logos_Item_Data2.halloweenData);
+                Logos_Item_Data.halloweenData);
         // Each row needs its own manager. A RecyclerView rejects a layout manager that is already
         // attached to another one, so these cannot be shared.
         LinearLayoutManager layoutManager14 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -78,7 +77,7 @@ public class OfflineCategories extends AppCompatActivity {
     private void restursntWorking() {
         recyclerView14 = findViewById(R.id.resturant_recycler_view);
         HorizontalAdapter recyclerViewAdapter1 = new HorizontalAdapter(this,
-                Logos_Item_Data2.resturantData);
+                Logos_Item_Data.resturantData);
         LinearLayoutManager layoutManager14 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView14.setLayoutManager(layoutManager14);
         recyclerView14.setAdapter(recyclerViewAdapter1);
@@ -86,7 +85,7 @@ public class OfflineCategories extends AppCompatActivity {
     private void propertyWorkings() {
         recyclerView13 = findViewById(R.id.property_recycler_view);
         HorizontalAdapter recyclerViewAdapter1 = new HorizontalAdapter(this,
-                Logos_Item_Data2.propertyData);
+                Logos_Item_Data.propertyData);
         LinearLayoutManager layoutManager13 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView13.setLayoutManager(layoutManager13);
         recyclerView13.setAdapter(recyclerViewAdapter1);
@@ -95,7 +94,7 @@ public class OfflineCategories extends AppCompatActivity {
     private void ngoWorkings() {
         recyclerView12 = findViewById(R.id.ngo_recycler_view);
         HorizontalAdapter recyclerViewAdapter1 = new HorizontalAdapter(this,
-                Logos_Item_Data2.ngoData);
+                Logos_Item_Data.ngoData);
         LinearLayoutManager layoutManager12 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView12.setLayoutManager(layoutManager12);
         recyclerView12.setAdapter(recyclerViewAdapter1);
@@ -106,7 +105,7 @@ public class OfflineCategories extends AppCompatActivity {
     private void thirdDiminssionlogoWorkings() {
         recyclerView11 = findViewById(R.id.threeD_recycler_view);
         HorizontalAdapter recyclerViewAdapter1 = new HorizontalAdapter(this,
-                Logos_Item_Data2.three_D_Data);
+                Logos_Item_Data.three_D_Data);
         LinearLayoutManager layoutManager11 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView11.setLayoutManager(layoutManager11);
         recyclerView11.setAdapter(recyclerViewAdapter1);
@@ -118,7 +117,7 @@ public class OfflineCategories extends AppCompatActivity {
     private void leavesWorking() {
         recyclerView10 = findViewById(R.id.leaf_recycler_view);
         HorizontalAdapter recyclerViewAdapter1 = new HorizontalAdapter(this,
-                Logos_Item_Data2.leavesData);
+                Logos_Item_Data.leavesData);
         LinearLayoutManager layoutManager10 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView10.setLayoutManager(layoutManager10);
         recyclerView10.setAdapter(recyclerViewAdapter1);
@@ -128,7 +127,7 @@ public class OfflineCategories extends AppCompatActivity {
     private void holidayWorkings() {
         recyclerView9 = findViewById(R.id.holiday_recycler_view);
         HorizontalAdapter recyclerViewAdapter1 = new HorizontalAdapter(this,
-                Logos_Item_Data2.holidayData);
+                Logos_Item_Data.holidayData);
         LinearLayoutManager layoutManager9 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView9.setLayoutManager(layoutManager9);
         recyclerView9.setAdapter(recyclerViewAdapter1);
@@ -139,17 +138,13 @@ public class OfflineCategories extends AppCompatActivity {
     private void flowersWorkings() {
         recyclerView7 = findViewById(R.id.flowers_recycler_view);
         HorizontalAdapter recyclerViewAdapter1 = new HorizontalAdapter(this,
-                Logos_Item_Data2.flowersData);
+                Logos_Item_Data.flowersData);
         LinearLayoutManager layoutManager7 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView7.setLayoutManager(layoutManager7);
         recyclerView7.setAdapter(recyclerViewAdapter1);
     }
 
 
-    /**
-     * The festivals, corporation, circle, cars, camera, butterfly and animals rows read from
-     * Logos_Item_Data. The other rows read from Logos_Item_Data2.
-     */
     private void festivalsWorkings() {
         recyclerView8 = findViewById(R.id.festivals_recycler_view);
         HorizontalAdapter recyclerViewAdapter1 = new HorizontalAdapter(this,
