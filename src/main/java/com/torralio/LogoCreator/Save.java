@@ -29,7 +29,7 @@ public class Save extends AsyncTask<Void, Void, String> {
 	 * Static, so the last written file can be reached without a reference to this task. Each run
 	 * overwrites it.
 	 */
-	public static File fileTosave;
+	public static File fileToSave;
 	Context context;
 	private View imageView;
 	private boolean saved;
@@ -66,8 +66,8 @@ public class Save extends AsyncTask<Void, Void, String> {
 	
 		// Named by the current time in milliseconds, so two saves in the same millisecond would
 		// get the same name.
-		fileTosave = new File(file,System.currentTimeMillis() + ".png");
-		try (FileOutputStream fileOutputStream = new FileOutputStream(fileTosave)) {
+		fileToSave = new File(file,System.currentTimeMillis() + ".png");
+		try (FileOutputStream fileOutputStream = new FileOutputStream(fileToSave)) {
 			imageToSave.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 			fileOutputStream.flush();
 			fileOutputStream.close();
@@ -89,7 +89,7 @@ public class Save extends AsyncTask<Void, Void, String> {
 	protected void onPostExecute(String result) {
 		progressDialog.dismiss();
 		Toast.makeText(imageView.getContext(), result,Toast.LENGTH_SHORT).show();
-		imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(fileTosave)));
+		imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(fileToSave)));
 		imageView.setDrawingCacheEnabled(false);
 		if (saved) {
 			((Activity)context).finish();

@@ -102,7 +102,7 @@ public class TemplatesLogosSaveTest {
     public void saveWritesTheStickerAreaAndOpensTheShareScreen() throws Exception {
         Editor_Activity editor = saveALogo();
 
-        File saved = Save.fileTosave;
+        File saved = Save.fileToSave;
         assertEquals(new File(Environment.getExternalStorageDirectory(), "Logo Maker Free"), saved.getParentFile());
         assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
@@ -131,7 +131,7 @@ public class TemplatesLogosSaveTest {
         assertEquals("image/png", send.getType());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         Bitmap sent = BitmapFactory.decodeStream(share.getContentResolver().openInputStream(stream));
-        assertTrue(sent.sameAs(BitmapFactory.decodeFile(Save.fileTosave.getPath())));
+        assertTrue(sent.sameAs(BitmapFactory.decodeFile(Save.fileToSave.getPath())));
     }
 
     @Test
@@ -140,7 +140,7 @@ public class TemplatesLogosSaveTest {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Logo Maker Free").createNewFile());
         Editor_Activity editor = saveALogo();
 
-        assertTrue(ShadowToast.getTextOfLatestToast().contains(Save.fileTosave.getPath()));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(Save.fileToSave.getPath()));
         assertNull(shadowOf(editor).peekNextStartedActivity());
         // The editor stays open, so the logo is not lost.
         assertFalse(editor.isFinishing());

@@ -61,17 +61,17 @@ public class MainActivity extends AppCompatActivity {
         //Getting Permission of App
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             Utility utility=new Utility();
-            utility.checkPermissionContects(this,Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            utility.requestPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
 
-        interstitialAdListnerss();
-        adListnerss();
+        interstitialAdListeners();
+        adListeners();
     }
 
     /*
-        * Ad Listners
+        * Ad Listeners
         */
-    private void adListnerss() {
+    private void adListeners() {
 
         adView.setAdListener(new AdListener() {
 
@@ -112,9 +112,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /*
-    * Interstitial Ads Listners
+    * Interstitial Ads Listeners
     * */
-    private void interstitialAdListnerss() {
+    private void interstitialAdListeners() {
 
         // Every callback except onAdLoaded and onAdLeftApplication starts a new interstitial
         // request, so a loaded ad stays ready until it is shown.
@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
         // Set before startActivity, so the flag already holds when the editor launches.
         Booleans.edit_layoutBoolean = true;
         // A template tap leaves this set; Create opens the editor on b1, with no image extra.
-        CustomeGridView.listTepBoleen = false;
+        CustomeGridView.templateBoolean = false;
         Intent intent = new Intent(this, Editor_Activity.class);
         startActivity(intent);
     }

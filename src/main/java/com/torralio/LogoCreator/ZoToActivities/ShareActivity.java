@@ -27,13 +27,13 @@ public class ShareActivity extends AppCompatActivity {
 
         savedImage = findViewById(R.id.savedImage);
         btn_share = findViewById(R.id.share);
-        savedImage.setImageBitmap(BitmapFactory.decodeFile(Save.fileTosave.getAbsolutePath()));
+        savedImage.setImageBitmap(BitmapFactory.decodeFile(Save.fileToSave.getAbsolutePath()));
 
         btn_share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Other apps read the file through the FileProvider of the manifest.
-                Uri uri = FileProvider.getUriForFile(ShareActivity.this, "com.torralio.LogoCreator.fileprovider", Save.fileTosave);
+                Uri uri = FileProvider.getUriForFile(ShareActivity.this, "com.torralio.LogoCreator.fileprovider", Save.fileToSave);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("image/png");
                 intent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -144,7 +144,7 @@ public class BackgroundCreatorButtons {
 
                 // Closes the background panel and returns to the text panel before the ad is
                 // shown. All mode flags are then cleared.
-                Editor_Activity.bgEdiotrLayout.setVisibility(View.GONE);
+                Editor_Activity.bgEditorLayout.setVisibility(View.GONE);
                 Editor_Activity.textCreatorLayout.setVisibility(View.VISIBLE);
 
                 if (Editor_Activity.interstitialAd.isLoaded()) {

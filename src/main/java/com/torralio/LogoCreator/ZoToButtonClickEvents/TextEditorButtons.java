@@ -35,12 +35,12 @@ public class TextEditorButtons {
         Editor_Activity.txt_addText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adTextWorkings();
+                addTextWorkings();
             }
 
-            private void adTextWorkings() {
+            private void addTextWorkings() {
                 ShowDialog showDialog = new ShowDialog(TextEditorButtons.this.context);
-                showDialog.ShowDialod();
+                showDialog.showDialog();
                 stickerBoolean = false;
                 Editor_Activity.rv_Layout.setVisibility(View.GONE);
                 Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public class TextEditorButtons {
             @Override
             public void onClick(View v) {
 
-                Editor_Activity.bgEdiotrLayout.setVisibility(View.VISIBLE);
+                Editor_Activity.bgEditorLayout.setVisibility(View.VISIBLE);
                 Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
                 Editor_Activity.sticker_opacity_layout.setVisibility(View.GONE);
             }

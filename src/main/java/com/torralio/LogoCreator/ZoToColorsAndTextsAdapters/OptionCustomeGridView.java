@@ -45,50 +45,50 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
     }
 
     @Override
-    public void onBindViewHolder(@NonNull OptionImageItemTeams OptionImageItemTeams, int position) {
+    public void onBindViewHolder(@NonNull OptionImageItemTeams holder, int position) {
         // Mode 1 shows only text in the item's own font. The image is hidden and set to 20×20
         // pixels.
         if(mode==1){
 
-            OptionImageItemTeams.imageView.setBackgroundResource(data.get(position).getImage());
-            OptionImageItemTeams.imageView.setVisibility(View.GONE);
-            OptionImageItemTeams.textView.setText(data.get(position).gettext());
+            holder.imageView.setBackgroundResource(data.get(position).getImage());
+            holder.imageView.setVisibility(View.GONE);
+            holder.textView.setText(data.get(position).gettext());
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(20, 20);
-            OptionImageItemTeams.imageView.setLayoutParams(layoutParams);
+            holder.imageView.setLayoutParams(layoutParams);
 
             // getStyle() is an asset path, e.g. "f3.ttf" from optiongendata(). A missing asset
             // makes createFromAsset throw, and each bind creates a new Typeface.
             Typeface fonts = Typeface.createFromAsset(context.getAssets(), data.get(position).getStyle());
-            OptionImageItemTeams.textView.setTypeface(fonts);
+            holder.textView.setTypeface(fonts);
         }
 
         // Mode 2 shows only the image background. The text stays invisible with a 0×0 size.
         if(mode==2){
-            OptionImageItemTeams.imageView.setBackgroundResource(data.get(position).getImage());
-            OptionImageItemTeams.textView.setText(data.get(position).gettext());
-            OptionImageItemTeams.textView.setVisibility(View.INVISIBLE);
+            holder.imageView.setBackgroundResource(data.get(position).getImage());
+            holder.textView.setText(data.get(position).gettext());
+            holder.textView.setVisibility(View.INVISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 0);
-            OptionImageItemTeams.textView.setLayoutParams(layoutParams);
+            holder.textView.setLayoutParams(layoutParams);
         }
 
         if(mode==3){
-            Glide.with(context).load(data.get(position).getImage()).into(OptionImageItemTeams.imageView);
-            OptionImageItemTeams.imageView.setImageResource(data.get(position).getImage());
-            OptionImageItemTeams.textView.setText(data.get(position).gettext());
-            OptionImageItemTeams.textView.setVisibility(View.GONE);
+            Glide.with(context).load(data.get(position).getImage()).into(holder.imageView);
+            holder.imageView.setImageResource(data.get(position).getImage());
+            holder.textView.setText(data.get(position).gettext());
+            holder.textView.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 0);
-            OptionImageItemTeams.textView.setLayoutParams(layoutParams);
+            holder.textView.setLayoutParams(layoutParams);
         }
 
         // Mode 4 loads the image resource through Glide, cropped to fill the cell, and removes the
         // text with a 0×0 size.
         if(mode==4){
-            Glide.with(context).load(data.get(position).getImage()).into(OptionImageItemTeams.imageView);
-            OptionImageItemTeams.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            OptionImageItemTeams.textView.setText(data.get(position).gettext());
-            OptionImageItemTeams.textView.setVisibility(View.GONE);
+            Glide.with(context).load(data.get(position).getImage()).into(holder.imageView);
+            holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.textView.setText(data.get(position).gettext());
+            holder.textView.setVisibility(View.GONE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 0);
-            OptionImageItemTeams.textView.setLayoutParams(layoutParams);
+            holder.textView.setLayoutParams(layoutParams);
         }
     }
 

@@ -83,8 +83,8 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
             ta.recycle();
             // The radius and width come from the current SeekBars values, so a border tap keeps
             // those settings.
-            shape.RectanglerShape(Editor_Activity.rvborderLayout,SeekBars.border_radius,
-                    0,SeekBars.borderwidht,border_color,0,0);
+            shape.rectangleShape(Editor_Activity.rvborderLayout,SeekBars.border_radius,
+                    0,SeekBars.border_width,border_color,0,0);
         }
     }
 }

@@ -31,7 +31,7 @@ public class ShowDialog {
         this.context = context;
     }
 
-    public void ShowDialod(){
+    public void showDialog(){
         // Translucent theme without a title. The window below is set to full width, content height
         // and a transparent background.
         Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar);
@@ -41,10 +41,10 @@ public class ShowDialog {
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         final EditText editText=dialog.findViewById(R.id.editText);
-        final Button button=dialog.findViewById(R.id.button2);
-        Button button2=dialog.findViewById(R.id.button);
+        final Button addButton=dialog.findViewById(R.id.button2);
+        Button cancelButton=dialog.findViewById(R.id.button);
 
-        button.setOnClickListener(new View.OnClickListener() {
+        addButton.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onClick(View v) {
@@ -70,14 +70,14 @@ public class ShowDialog {
                     Editor_Activity.textCreatorLayout.setVisibility(View.GONE);
                     // The listener is attached only after a sticker is added. From then on, a
                     // failed or closed ad triggers a new request.
-                    adListnerss();
+                    adListeners();
 
                 }
             }
 
         });
 
-        button2.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -91,7 +91,7 @@ public class ShowDialog {
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
     }
-    private void adListnerss() {
+    private void adListeners() {
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

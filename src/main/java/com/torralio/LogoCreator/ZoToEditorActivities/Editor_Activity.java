@@ -40,7 +40,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  */
 public class Editor_Activity extends AppCompatActivity {
     public static StickerView stickerView;
-    public static LinearLayout bgEdiotrLayout,textCreatorLayout;
+    public static LinearLayout bgEditorLayout,textCreatorLayout;
     public static  TextSticker textSticker;
     public static  LinearLayout bgCSeekBarLayout,bg_borderSeekBarLayout,textEditorLinearLayout;
     public static DiscreteSeekBar bgCreatorRoundSB,border_SeekBar;
@@ -68,17 +68,17 @@ public class Editor_Activity extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.interstatial_ad));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         // Each step assigns its static views before passing this activity to its helper.
-        // stickerListners needs stickerView, which is assigned above.
+        // stickerListeners needs stickerView, which is assigned above.
         findViewsByIds();
         findLayouts();
         findBgCreatorButtons();
         findTextEditorButtons();
-        stickerListners();
+        stickerListeners();
 
         // Only when this flag is set does the background editor open first. Otherwise panel
         // visibility comes from the layout file.
         if (Booleans.edit_layoutBoolean){
-            bgEdiotrLayout.setVisibility(View.VISIBLE);
+            bgEditorLayout.setVisibility(View.VISIBLE);
             textCreatorLayout.setVisibility(View.GONE);
         }
 
@@ -107,10 +107,10 @@ public class Editor_Activity extends AppCompatActivity {
             }
         });
 
-        interstitialAdListnerss();
+        interstitialAdListeners();
     }
 
-    private void interstitialAdListnerss() {
+    private void interstitialAdListeners() {
         // Only onAdClosed acts: it requests the next interstitial so one is ready for a later
         // show.
         interstitialAd.setAdListener(new AdListener() {
@@ -142,7 +142,7 @@ public class Editor_Activity extends AppCompatActivity {
         });
     }
 
-    private void stickerListners() {
+    private void stickerListeners() {
         // Every callback is empty, so StickerView's default behaviour is unchanged.
         stickerView.setOnStickerOperationListener(new StickerView.OnStickerOperationListener() {
             @Override
@@ -212,7 +212,7 @@ public class Editor_Activity extends AppCompatActivity {
     }
 
     private void findLayouts() {
-        bgEdiotrLayout=findViewById(R.id.BGcreator_layout);
+        bgEditorLayout=findViewById(R.id.BGcreator_layout);
         textCreatorLayout=findViewById(R.id.mainEdiotr_layout);
         bgCSeekBarLayout=findViewById(R.id.bg_CreatorSeekBarLayout);
         bg_borderSeekBarLayout=findViewById(R.id.bg_borderSeekBarLayout);
@@ -246,10 +246,10 @@ public class Editor_Activity extends AppCompatActivity {
 
 
 
-        // With listTepBoleen set, the launching intent must carry an int extra "image" holding a
+        // With templateBoolean set, the launching intent must carry an int extra "image" holding a
         // drawable id; getExtras() is null when no extras were sent. Otherwise b1 is the starting
         // background.
-        if(CustomeGridView.listTepBoleen){
+        if(CustomeGridView.templateBoolean){
             int bg_image=getIntent().getExtras().getInt("image");
             roundedImageView.setImageResource(bg_image);
         }
@@ -263,7 +263,7 @@ public class Editor_Activity extends AppCompatActivity {
         seekBars.bgBorderSeekBar();
         seekBars.bgRoundCreatorSB();
         seekBars.textOpacity();
-        seekBars.textSadow();
+        seekBars.textShadow();
         seekBars.shadowXY();
         seekBars.stickerOpacity();
 
@@ -320,9 +320,9 @@ public class Editor_Activity extends AppCompatActivity {
 
         }else if (textCreatorLayout.getVisibility()==View.VISIBLE){
             textCreatorLayout.setVisibility(View.GONE);
-            bgEdiotrLayout.setVisibility(View.VISIBLE);
+            bgEditorLayout.setVisibility(View.VISIBLE);
 
-        }else if (bgEdiotrLayout.getVisibility()==View.VISIBLE){
+        }else if (bgEditorLayout.getVisibility()==View.VISIBLE){
             super.onBackPressed();
         }
 

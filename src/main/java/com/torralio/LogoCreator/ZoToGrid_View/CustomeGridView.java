@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Grid of logo templates. Tapping a cell opens Editor_Activity with that cell's image id.
  */
 public class CustomeGridView extends ArrayAdapter<ImageItemTeams>{
-    public static Boolean listTepBoleen=false;
+    public static Boolean templateBoolean=false;
 
     static class ViewHolder{
         ImageView image;
@@ -62,7 +62,7 @@ public class CustomeGridView extends ArrayAdapter<ImageItemTeams>{
             public void onClick(View view)
             {
                 // Set before startActivity; MainActivity.create clears it again.
-                listTepBoleen=true;
+                templateBoolean=true;
 
                 Intent intent=new Intent(context,Editor_Activity.class);
                 Bundle bundle=new Bundle();

@@ -8,31 +8,30 @@ import android.widget.RelativeLayout;
 
 public class RectanglerShape {
     /**
-     * The void return type makes this an ordinary method, not a constructor, so it must be called
-     * on an instance. setBackground needs API 16.
+     * setBackground needs API 16.
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void RectanglerShape(RelativeLayout view1,int cornerRadius,int color,int strokeColorWidth, int strokeColor, int dashWidth,int dashGapWidth)
+    public void rectangleShape(RelativeLayout view,int cornerRadius,int color,int strokeColorWidth, int strokeColor, int dashWidth,int dashGapWidth)
     {
-        GradientDrawable shape2=new GradientDrawable();
-        shape2.setShape(GradientDrawable.RECTANGLE);
-        shape2.setCornerRadius(cornerRadius);
-        shape2.setColor(color);//the Inner color
-        shape2.setAlpha(255);//0-255
+        GradientDrawable shape=new GradientDrawable();
+        shape.setShape(GradientDrawable.RECTANGLE);
+        shape.setCornerRadius(cornerRadius);
+        shape.setColor(color);//the Inner color
+        shape.setAlpha(255);//0-255
 
         // A dashWidth of 0 draws a solid stroke.
-        shape2.setStroke(strokeColorWidth,strokeColor,dashWidth,dashGapWidth);
-        view1.setBackground(shape2);
+        shape.setStroke(strokeColorWidth,strokeColor,dashWidth,dashGapWidth);
+        view.setBackground(shape);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
-    public void circuleShapr(ImageView view,int color)
+    public void circleShape(ImageView view,int color)
     {
-        GradientDrawable shape2=new GradientDrawable();
+        GradientDrawable shape=new GradientDrawable();
         // The oval fills the view's bounds, so it is a circle only when the view is square.
-        shape2.setShape(GradientDrawable.OVAL);//OVAL is a circule
-        shape2.setColor(color);//the Inner color
+        shape.setShape(GradientDrawable.OVAL);//OVAL is a circule
+        shape.setColor(color);//the Inner color
 
-        view.setBackground(shape2);
+        view.setBackground(shape);
     }
 }

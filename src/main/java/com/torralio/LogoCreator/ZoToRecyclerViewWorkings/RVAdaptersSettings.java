@@ -59,8 +59,8 @@ public class RVAdaptersSettings {
         LinearLayoutManager horizontalLayoutManager4 = new LinearLayoutManager(context);
         horizontalLayoutManager4.setOrientation(LinearLayoutManager.HORIZONTAL);
         Editor_Activity.Rv_gradients.setLayoutManager(horizontalLayoutManager4);
-        TextGradientAdapter TextGradientAdapter=new TextGradientAdapter(gradients(),context);
-        Editor_Activity.Rv_gradients.setAdapter(TextGradientAdapter);
+        TextGradientAdapter textGradientAdapter=new TextGradientAdapter(gradients(),context);
+        Editor_Activity.Rv_gradients.setAdapter(textGradientAdapter);
 
     }
     ArrayList<Items> clrs()
@@ -68,21 +68,21 @@ public class RVAdaptersSettings {
         // The string values only supply the entry count. The ids themselves come from the typed
         // array below.
         String[] androidColors = context.getResources().getStringArray(R.array.androidcolors);
-        ArrayList<Items> shadow=new ArrayList<>();
+        ArrayList<Items> list=new ArrayList<>();
         for(int i=0;i<androidColors.length;i++)
         {
             // Each entry must be a resource reference; a literal value gives the fallback 0 as the
             // image.
             TypedArray ta= context.getResources().obtainTypedArray(R.array.androidcolors);
-            int x= ta.getResourceId(i,0);
+            int clr= ta.getResourceId(i,0);
             ta.recycle();
-            color.add(x);
-            Items a=new Items();
-            a.setImage(x);
-            a.settext("");
-            shadow.add(a);
+            color.add(clr);
+            Items items=new Items();
+            items.setImage(clr);
+            items.settext("");
+            list.add(items);
         }
-        return shadow;
+        return list;
     }
     // Font previews backed by asset files f0.ttf .. f98.ttf
     ArrayList<com.torralio.LogoCreator.ZoToColorsAndTextsAdapters.Items> optiongendata()

@@ -20,7 +20,7 @@ public class SeekBars {
      * OptionImageItemTeams reads both.
      */
     public static int border_radius;
-    public static int borderwidht;
+    public static int border_width;
 
     Context context;
     RectanglerShape shape = new RectanglerShape();
@@ -44,9 +44,9 @@ public class SeekBars {
         Editor_Activity.border_SeekBar.setOnProgressChangeListener(new ProgressListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
-                borderwidht = value;
-                shape.RectanglerShape(Editor_Activity.rvborderLayout, border_radius,
-                        0, borderwidht, OptionImageItemTeams.border_color, 0, 0);
+                border_width = value;
+                shape.rectangleShape(Editor_Activity.rvborderLayout, border_radius,
+                        0, border_width, OptionImageItemTeams.border_color, 0, 0);
             }
         });
     }
@@ -64,7 +64,7 @@ public class SeekBars {
         });
     }
 
-    public void textSadow() {
+    public void textShadow() {
         Editor_Activity.SB_shadow.setOnProgressChangeListener(new ProgressListener() {
             @Override
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {

@@ -8,7 +8,7 @@ public class Utility {
      * Asks the user for the permission. The answer comes back to the activity's
      * onRequestPermissionsResult.
      */
-    public void checkPermissionContects(Activity activity, String permission) {
+    public void requestPermission(Activity activity, String permission) {
         ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
     }
 }
