@@ -30,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
 
     Button btn_Create;
     Button btn_temps;
-    com.google.android.gms.ads.AdView adView;
-    com.google.android.gms.ads.InterstitialAd interstitialAd;
+    AdView adView;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,9 +44,9 @@ public class MainActivity extends AppCompatActivity {
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
 
         //Viewing Id's
-        btn_Create = (Button) findViewById(R.id.create);
-        btn_temps = (Button) findViewById(R.id.BackGrounds);
-        adView = (AdView) findViewById(R.id.mian_adView);
+        btn_Create = findViewById(R.id.create);
+        btn_temps = findViewById(R.id.BackGrounds);
+        adView = findViewById(R.id.mian_adView);
 
         //Actuall Ad View Working
         adView.loadAd(new AdRequest.Builder().build());

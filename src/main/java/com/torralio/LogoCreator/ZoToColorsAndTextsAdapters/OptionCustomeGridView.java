@@ -40,8 +40,7 @@ public class OptionCustomeGridView extends RecyclerView.Adapter<OptionImageItemT
     @Override
     public OptionImageItemTeams onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.option, parent, false);
-        OptionImageItemTeams vd = new OptionImageItemTeams(view);
-        return vd;
+        return new OptionImageItemTeams(view);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class Editor_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editor);
 
-        stickerView =(StickerView) findViewById(R.id.sticker_view);
+        stickerView = findViewById(R.id.sticker_view);
 
          // The interstitial is requested up front. The listener set at the end of onCreate
          // requests the next one after each close.

@@ -28,11 +28,9 @@ public class CustomeGridView extends ArrayAdapter<ImageItemTeams>{
         TextView imageTitle;
     }
     private Context context;
-    private int layoutResourceId;
     private ArrayList<ImageItemTeams> data = new ArrayList<>();
     public CustomeGridView(Context context, ArrayList<ImageItemTeams> data){
         super( context,R.layout.teams, data );
-        this.layoutResourceId=layoutResourceId;
         this.context = context;
         this.data = data;
     }
@@ -45,8 +43,8 @@ public class CustomeGridView extends ArrayAdapter<ImageItemTeams>{
             // Needs context to be an Activity; any other Context throws ClassCastException here.
             LayoutInflater inflater = ((Activity)context).getLayoutInflater();
             row = inflater.inflate( R.layout.teams,parent,false);
-            holder.imageTitle = (TextView) row.findViewById(R.id.textView2);
-            holder.image = (ImageView) row.findViewById(R.id.sopa);
+            holder.imageTitle = row.findViewById(R.id.textView2);
+            holder.image = row.findViewById(R.id.sopa);
 
             row.setTag(holder);
         }
@@ -73,8 +71,7 @@ public class CustomeGridView extends ArrayAdapter<ImageItemTeams>{
                 context.startActivity(intent);
             }
         });
-        // Integer.valueOf selects Glide's resource-id load, so the value must be a drawable id.
-        Glide.with(getContext()).load(Integer.valueOf(item.getImage())).into(holder.image);
+        Glide.with(getContext()).load(item.getImage()).into(holder.image);
 
         return row;
     }

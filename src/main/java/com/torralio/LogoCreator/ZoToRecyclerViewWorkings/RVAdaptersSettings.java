@@ -85,7 +85,7 @@ public class RVAdaptersSettings {
         return list;
     }
     // Font previews backed by asset files f0.ttf .. f98.ttf
-    ArrayList<com.torralio.LogoCreator.ZoToColorsAndTextsAdapters.Items> optiongendata()
+    ArrayList<Items> optiongendata()
     {
         ArrayList<Items> data=new ArrayList<>();
         // The count of 99 is fixed, so a font added to assets appears only if this bound is

@@ -27,8 +27,7 @@ public class TextFontAdapter extends RecyclerView.Adapter<TextFontHolder> {
     @Override
     public TextFontHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root= LayoutInflater.from(parent.getContext()).inflate(R.layout.font_holder,parent,false);
-          TextFontHolder holder=new TextFontHolder(root);
-        return holder;
+        return new TextFontHolder(root);
     }
 
     @Override

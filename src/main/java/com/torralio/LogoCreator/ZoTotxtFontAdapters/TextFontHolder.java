@@ -14,7 +14,7 @@ public class TextFontHolder extends RecyclerView.ViewHolder implements View.OnCl
      TextView textView;
     public TextFontHolder(View itemView) {
      super(itemView);
-     textView=(TextView)itemView.findViewById(R.id.fonts);
+     textView=itemView.findViewById(R.id.fonts);
      textView.setOnClickListener(this);
     }
 
