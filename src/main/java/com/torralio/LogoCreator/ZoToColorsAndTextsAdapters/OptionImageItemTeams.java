@@ -60,7 +60,7 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
         // The flags are checked independently; if several are set, each applies in turn.
         if(Booleans.edit_layoutColorBoolean){
             @SuppressLint("ResourceType") TypedArray ta = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-            int color = ta.getColor(pos, 0);
+            int color = ta.getColor(pos, Color.TRANSPARENT);
             ta.recycle();
             Editor_Activity.roundKornerLinearLayout.setBackgroundColor(color);
             // Colour and image backgrounds switch by alpha: the chosen one goes to 255 and the
@@ -77,14 +77,12 @@ public class OptionImageItemTeams extends RecyclerView.ViewHolder implements Vie
         if(Booleans.bg_BorderBoolean)
         {
             @SuppressLint("ResourceType") TypedArray ta = v.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-            // An index past the colour array gives Color.TRANSPARENT here, and 0 in the block
-            // above.
             border_color = ta.getColor(pos, Color.TRANSPARENT);
             ta.recycle();
             // The radius and width come from the current SeekBars values, so a border tap keeps
             // those settings.
             shape.rectangleShape(Editor_Activity.rvborderLayout,SeekBars.border_radius,
-                    0,SeekBars.border_width,border_color,0,0);
+                    Color.TRANSPARENT,SeekBars.border_width,border_color,0,0);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.torralio.LogoCreator.ZoToFontColorAdapters;
 
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,8 +35,8 @@ public class FontColorHolder extends RecyclerView.ViewHolder implements View.OnC
             // list and that array must keep the same order.
             TypedArray androidColors=view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
 
-            // Falls back to 0 (fully transparent) when the entry holds no color.
-            int color= androidColors.getColor(getAdapterPosition(),0);
+            // Falls back to transparent when the entry holds no color.
+            int color= androidColors.getColor(getAdapterPosition(),Color.TRANSPARENT);
             androidColors.recycle();
             Editor_Activity.textSticker.textPaint.setColor(color);
             // Changing the paint does not redraw anything by itself, so invalidate repaints the

@@ -1,6 +1,7 @@
 package com.torralio.LogoCreator.ZoToSeekBarWorkings;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.torralio.LogoCreator.ZoToColorsAndTextsAdapters.OptionImageItemTeams;
 import com.torralio.LogoCreator.ZoToEditorActivities.Editor_Activity;
@@ -46,7 +47,7 @@ public class SeekBars {
             public void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser) {
                 border_width = value;
                 shape.rectangleShape(Editor_Activity.rvborderLayout, border_radius,
-                        0, border_width, OptionImageItemTeams.border_color, 0, 0);
+                        Color.TRANSPARENT, border_width, OptionImageItemTeams.border_color, 0, 0);
             }
         });
     }

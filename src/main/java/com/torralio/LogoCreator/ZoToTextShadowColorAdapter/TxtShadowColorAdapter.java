@@ -2,6 +2,7 @@ package com.torralio.LogoCreator.ZoToTextShadowColorAdapter;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,7 @@ public class TxtShadowColorAdapter extends RecyclerView.Adapter<TxtShadowColorAd
             if (Editor_Activity.stickerView.getCurrentSticker() instanceof TextSticker) {
                 // The swatch at position n is the colour at index n of androidcolors.
                 TypedArray androidColors = view.getContext().getResources().obtainTypedArray(R.array.androidcolors);
-                OptionImageItemTeams.shadowColor = androidColors.getColor(getAdapterPosition(), 0);
+                OptionImageItemTeams.shadowColor = androidColors.getColor(getAdapterPosition(), Color.TRANSPARENT);
                 androidColors.recycle();
                 SeekBars.textShadowLayer();
             } else {
